@@ -21,7 +21,8 @@ public class IpuRestApplicationTest {
         socket.close();
         IpuRestApplication.start(new String[] { "--server.port=" + port });
         assertEquals(IpuRestApplicationTest.class, MainUtil.getMainClass());
-        String url = "http://127.0.0.1:" + port + "/x";
+        // Relaxed query characters pass Tomcat and reach Spring's 404
+        String url = "http://127.0.0.1:" + port + "/x?a=|{}[]\\`^\"<>";
         assertEquals(404, ((HttpURLConnection) new URL(url).openConnection()).getResponseCode());
     }
 

@@ -12,7 +12,7 @@ import org.springframework.boot.autoconfigure.mongo.MongoAutoConfiguration;
 import org.springframework.boot.web.servlet.ServletComponentScan;
 import org.springframework.cache.annotation.EnableCaching;
 
-@SpringBootApplication(exclude = { MongoAutoConfiguration.class, MongoDataAutoConfiguration.class })
+@SpringBootApplication(scanBasePackages = "com.ai.ipu.restful", exclude = { MongoAutoConfiguration.class, MongoDataAutoConfiguration.class })
 @ServletComponentScan
 @EnableCaching
 public class IpuRestApplication {

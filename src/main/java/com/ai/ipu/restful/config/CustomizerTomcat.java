@@ -20,7 +20,7 @@ public class CustomizerTomcat implements EmbeddedServletContainerCustomizer {
             public void customize(Connector connector) {
                 // Lets these characters appear unencoded in request query strings instead of being
                 // rejected by Tomcat.
-                connector.setProperty("relaxedQueryChars", "|{}[]\\`^&#x5c;&#x60;&quot;&lt;&gt;");
+                connector.setProperty("relaxedQueryChars", "|{}[]\\`^\"<>");
             }
 
 
