@@ -23,13 +23,13 @@ public class IpuRestApplication {
      */
     public static void start(String[] args) {
         // Any argument containing this text counts, so --server.port=8080 passes the check.
-        boolean bo = false;
+        boolean hasPort = false;
         for (String arg : args) {
             if (arg.contains("--server.port")) {
-                bo = true;
+                hasPort = true;
             }
         }
-        if (!bo) {
+        if (!hasPort) {
             IpuUtility.error("需要指定[--server.port]参数");
         }
 
