@@ -44,8 +44,7 @@ public class IpuRestApplication {
      */
     private static void init() {
 
-        Throwable ex = new Throwable();
-        StackTraceElement[] stackElements = ex.getStackTrace();
+        StackTraceElement[] stackElements = new Throwable().getStackTrace();
         // Fewer than three frames leaves no caller to read, so no main class is saved.
         if (stackElements != null && stackElements.length > 2) {
             try {
